@@ -29,7 +29,7 @@ public class AggressiveFrogsMod implements ModInitializer {
     public static final class_1299<PoisonSpitEntity> POISON_SPIT = class_2378.method_10230(
         class_7923.field_41177,
         class_2960.method_60655(MOD_ID, "poison_spit"),
-        FabricEntityTypeBuilder.create(class_1311.field_17715, PoisonSpitEntity::new)
+        FabricEntityTypeBuilder.<PoisonSpitEntity>create(class_1311.field_17715, PoisonSpitEntity::new)
             .dimensions(class_4048.method_18385(0.25F, 0.25F))
             .trackRangeChunks(4)
             .trackedUpdateRate(10)

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockPos. */
+public record class_2338(int x, int y, int z) {
+    public static class_2338 of(class_243 p) { return new class_2338((int) Math.floor(p.field_1352), (int) Math.floor(p.field_1351), (int) Math.floor(p.field_1350)); }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's RegistryEntry. */
+public interface class_6880<T> {
+    boolean method_40225(T key);
+}
