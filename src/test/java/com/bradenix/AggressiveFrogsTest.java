@@ -1,6 +1,7 @@
 package com.bradenix;
 
 import static net.minecraft.class_1299.*;
+import static net.minecraft.class_1959.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -25,7 +26,7 @@ class AggressiveFrogsTest {
 
     /** Swamp west of x = 0, mangrove swamp east of x = 1000, plains between. */
     static class_1937 world(boolean client) {
-        return new class_1937(client, 1, p -> p.x() < 0 ? class_1959.SWAMP : p.x() > 1000 ? class_1959.MANGROVE_SWAMP : class_1959.PLAINS);
+        return new class_1937(client, 1, p -> p.x() < 0 ? SWAMP : p.x() > 1000 ? MANGROVE_SWAMP : PLAINS);
     }
 
     <T extends class_1297> T spawn(class_1299<T> type, double x, double z) {
@@ -50,8 +51,8 @@ class AggressiveFrogsTest {
 
     @Test
     void frogsSpawnMoreInSwamps() {
-        class_1959.Spawn heavy = new class_1959.Spawn(class_1311.field_6294, field_37419, 200, 3, 6), light = new class_1959.Spawn(class_1311.field_6294, field_37419, 35, 1, 2);
-        assertEquals(List.of(List.of(heavy, light), List.of(heavy, light), List.of(light)), List.of(class_1959.SWAMP.spawns, class_1959.MANGROVE_SWAMP.spawns, class_1959.PLAINS.spawns));
+        Spawn heavy = new Spawn(class_1311.field_6294, field_37419, 200, 3, 6), light = new Spawn(class_1311.field_6294, field_37419, 35, 1, 2);
+        assertEquals(List.of(List.of(heavy, light), List.of(heavy, light), List.of(light)), List.of(SWAMP.spawns, MANGROVE_SWAMP.spawns, PLAINS.spawns));
     }
 
     @Test
@@ -110,6 +111,7 @@ class AggressiveFrogsTest {
         spawn(PLAYER, 5, 0).spectator = true;
         spawn(PLAYER, -5, 0).method_31549().field_7477 = true;
         spawn(PLAYER, 0, 5);
+        spawn(PLAYER, 25, 0);
         world.solid.add(new class_2338(0, 1, 3));
         tick(1);
         assertEquals(0, frog.method_18798().length());
@@ -125,7 +127,7 @@ class AggressiveFrogsTest {
         for (int i = 0; i < 40; i++) frogs.add(spawn(field_37419, 100 * i, 0));
         tick(1);
         List<class_7102> special = frogs.stream().filter(f -> !f.effects.isEmpty()).toList();
-        assertEquals(9, special.get(0).effects.get(class_1294.field_5898).amplifier());
+        assertTrue(special.size() > 1 && special.size() < 14 && special.get(0).effects.get(class_1294.field_5898).amplifier() == 9);
         spawn(ZOMBIE, frogs.stream().filter(f -> f.effects.isEmpty()).findFirst().get().method_23317(), 10);
         spawn(ZOMBIE, special.get(0).method_23317(), 10);
         spawn(ZOMBIE, special.get(1).method_23317(), 3);
@@ -142,9 +144,11 @@ class AggressiveFrogsTest {
     @Test
     void frogStrikeOnPlayerDealsTwentyOtherAttacksStayNormal() {
         class_7102 frog = spawn(field_37419, 0, 0);
-        class_1657 player = spawn(PLAYER, 1, 0);
+        class_1657 player = spawn(PLAYER, 1.5, 0);
         player.health = 32;
         tick(1);
+        assertEquals(12, player.health);
+        tick(39);
         assertTrue(player.health == 12 && player.method_5805());
         class_1308 zombie = spawn(ZOMBIE, 0, 1);
         assertTrue(zombie.method_6121(player) && frog.method_6121(player) && frog.method_6121(zombie));
@@ -156,9 +160,10 @@ class AggressiveFrogsTest {
         class_1657 swamp = spawn(PLAYER, -5, 0), mangrove = spawn(PLAYER, 2000, 0), plains = spawn(PLAYER, 5, 0);
         class_1937 client = world(true);
         class_1657 clientSwamp = client.spawn(PLAYER, -5, 0, 0);
+        client.spawn(field_37419, -5, 0, 1);
         tick(10);
         client.tick();
-        assertEquals("[field_38092 39 ticks, amplifier 0] [field_38092 39 ticks, amplifier 0] [] []", swamp.effects.values() + " " + mangrove.effects.values() + " " + plains.effects.values() + " " + clientSwamp.effects.values());
+        assertEquals("[field_38092 39 ticks, amplifier 0] [field_38092 39 ticks, amplifier 0] [] [] 20.0", swamp.effects.values() + " " + mangrove.effects.values() + " " + plains.effects.values() + " " + clientSwamp.effects.values() + " " + clientSwamp.health);
         swamp.method_5814(5, 0, 0);
         tick(38);
         assertFalse(swamp.effects.isEmpty());

@@ -44,7 +44,7 @@ public class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
     public double method_5858(class_1297 other) { return Math.pow(other.pos.method_1020(pos).length(), 2); }
     public class_2338 method_24515() { return class_2338.of(pos); }
-    public class_8109 method_48923() { return world.damageSources; }
+    public class_8109 method_48923() { return new class_8109(); }
     public boolean method_5643(String source, float amount) { return false; }
     public boolean method_5805() { return !removed; }
     public void method_5768() { method_31472(); }

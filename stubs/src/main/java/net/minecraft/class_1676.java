@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ProjectileEntity: moves by its velocity and reports what it meets. */
+/** Stand-in for Minecraft's ProjectileEntity: after each move, each entity box it is in, then a solid block, is a hit. */
 public class class_1676 extends class_1297 {
     private class_1297 owner;
 
@@ -8,7 +8,6 @@ public class class_1676 extends class_1297 {
     public void method_7432(class_1297 owner) { this.owner = owner; }
     public class_1297 method_24921() { return owner; }
 
-    /** After each move, each entity box it is in, then a solid block, is a hit. */
     @Override public void method_5773() {
         super.method_5773();
         class_243 p = method_19538().method_1019(method_18798());

@@ -7,7 +7,6 @@ import java.util.function.Function;
 public class class_1937 {
     public final boolean field_9236;
     public final class_5819 random;
-    public final class_8109 damageSources = new class_8109();
     public final List<class_1297> entities = new ArrayList<>();
     public final Set<class_2338> solid = new HashSet<>();
     public final List<Particle> particles = new ArrayList<>();

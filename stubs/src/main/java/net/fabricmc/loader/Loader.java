@@ -48,7 +48,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         } catch (Throwable t) {
             // Else the JVM loads the class unmixed.
             t.printStackTrace();
-            Runtime.getRuntime().halt(1);
+            System.exit(1);
             return null;
         }
     }

@@ -9,7 +9,6 @@ import net.minecraft.class_5617;
 
 /** Stand-in for Fabric API's entity renderer registry: factories by type. */
 public class EntityRendererRegistry {
-    @SuppressWarnings("rawtypes")
     public static final Map<class_1299<?>, class_5617> FACTORIES = new HashMap<>();
 
     public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
