@@ -38,6 +38,7 @@ public class class_1297 {
     public float method_17682() { return type.dimensions.height(); }
     public void method_23327(double x, double y, double z) { pos = new class_243(x, y, z); }
     public void method_5814(double x, double y, double z) { pos = new class_243(x, y, z); }
+    void move() { pos = pos.method_1019(velocity); }
     public class_243 method_18798() { return velocity; }
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }

@@ -43,8 +43,7 @@ public class class_1309 extends class_1297 {
             method_37908().say(e.effect() + " runs out on " + this);
             return true;
         });
-        class_243 p = method_19538().method_1019(method_18798());
-        method_5814(p.field_1352, p.field_1351, p.field_1350);
+        move();
         method_18799(method_18798().method_1021(0.6));
     }
 }

@@ -10,8 +10,7 @@ public class class_1676 extends class_1297 {
 
     @Override public void method_5773() {
         super.method_5773();
-        class_243 p = method_19538().method_1019(method_18798());
-        method_23327(p.field_1352, p.field_1351, p.field_1350);
+        move();
         for (class_1297 e : method_37908().method_8335(this, method_5829())) {
             if (!removed) method_7488(new class_3966(e));
         }

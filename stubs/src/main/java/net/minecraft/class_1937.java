@@ -52,7 +52,7 @@ public class class_1937 {
 
     public void method_60511(class_1297 source, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound + " at volume " + volume);
-        say("sound " + sound + " at volume " + volume);
+        say("sound " + sounds.get(sounds.size() - 1));
     }
 
     public void tick() {
@@ -62,8 +62,9 @@ public class class_1937 {
             if (!entity.removed) entity.method_5773();
         }
         entities.removeIf(e -> e.removed);
+        if (!log) return;
         for (class_2398 type : class_2398.values()) {
-            long n = particles.stream().skip(seen).filter(p -> p.type() == type).count();
+            long n = particles.subList(seen, particles.size()).stream().filter(p -> p.type() == type).count();
             if (n > 0) say(n + " particles " + type);
         }
     }

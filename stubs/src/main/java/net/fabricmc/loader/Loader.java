@@ -44,7 +44,8 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         if (loader == null) return null;
         try {
-            return mixin.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            String dotted = name.replace('/', '.');
+            return mixin.transformClassBytes(dotted, dotted, bytes);
         } catch (Throwable t) {
             // Else the JVM loads the class unmixed.
             t.printStackTrace();
