@@ -18,8 +18,8 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3966;
 
 /**
- * Projectile with no tracked data and nothing saved. All behaviour lives in the tick and hit
- * callbacks.
+ * Projectile with no tracked data and nothing of its own saved. All behaviour lives in the tick and
+ * hit callbacks.
  */
 public class PoisonSpitEntity extends class_1676 {
     
@@ -154,13 +154,16 @@ public class PoisonSpitEntity extends class_1676 {
     }
     
     /**
-     * Nothing is written or read. The spit carries no state of its own across saves.
+     * Only the parent's data, such as the owner, is written and read. The spit carries no state of
+     * its own across saves.
      */
     @Override
     public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
     }
     
     @Override
     public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
     }
 }
