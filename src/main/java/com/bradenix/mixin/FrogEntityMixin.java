@@ -185,7 +185,7 @@ public class FrogEntityMixin {
             // to about 34 blocks away qualify.
             if (e instanceof class_1308 && !(e instanceof class_7102) && e.method_5805()) {
                 double d = frog.method_5858(e);
-                if (d < closest && frog.method_6057((class_1309) e)) {
+                if (d < closest && frog.method_6057(e)) {
                     closestTarget = (class_1309) e;
                     closest = d;
                 }

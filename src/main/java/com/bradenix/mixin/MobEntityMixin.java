@@ -2,7 +2,6 @@ package com.bradenix.mixin;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_7102;
 
@@ -21,8 +20,8 @@ public class MobEntityMixin {
         class_1308 attacker = (class_1308)(Object)this;
         
         // Frog against player: a flat 20 damage in place of the normal attack.
-        if ((Object) attacker instanceof class_7102 && target instanceof class_1657) {
-            ((class_1309) target).method_5643(
+        if (attacker instanceof class_7102 && target instanceof class_1657) {
+            target.method_5643(
                 attacker.method_48923().method_48812(attacker), 
                 20.0F
             );
