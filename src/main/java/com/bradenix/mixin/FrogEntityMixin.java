@@ -41,9 +41,9 @@ public class FrogEntityMixin {
      * and it is cleared.
      */
     @Unique
-    private class_1309 lastKilled = null;
+    private class_1309 lastTarget = null;
     @Unique
-    private boolean healthSet = false;
+    private boolean specialRolled = false;
     @Unique
     private boolean isSpecialFrog = false;
 
@@ -54,9 +54,9 @@ public class FrogEntityMixin {
         if (frog.method_37908().field_9236) return;
         
         // Decide once per frog whether it is overpowered
-        if (!healthSet) {
+        if (!specialRolled) {
             // Set before the roll, so each frog instance rolls only once.
-            healthSet = true;
+            specialRolled = true;
             // 1 in 6 chance to be a special overpowered frog
             if (frog.method_59922().method_43048(6) == 0) {
                 isSpecialFrog = true;
@@ -77,7 +77,7 @@ public class FrogEntityMixin {
         }
         
         // Check if last target died and play sound
-        if (lastKilled != null && !lastKilled.method_5805()) {
+        if (lastTarget != null && !lastTarget.method_5805()) {
             for (int i = 0; i < 12; i++) {
                 double xd = frog.method_59922().method_43058() - 0.5;
                 double yd = frog.method_59922().method_43058() - 0.5;
@@ -91,7 +91,7 @@ public class FrogEntityMixin {
             frog.method_37908().method_60511(null, frog.method_23317(), frog.method_23318(), frog.method_23321(), 
                 class_3417.field_15152, 
                 class_3419.field_15251, 1.0F, 1.0F);
-            lastKilled = null;
+            lastTarget = null;
         }
         
         // Update cooldowns
@@ -100,7 +100,7 @@ public class FrogEntityMixin {
         
         // Hunt target
         if (target != null && target.method_5805()) {
-            lastKilled = target; // Track for death detection
+            lastTarget = target; // Track for death detection
             // Squared distance: 4 is 2 blocks, 25 is 5 blocks, 400 is 20 blocks.
             double dist = frog.method_5858(target);
             
